@@ -45,20 +45,20 @@ public class AboutActivity extends Activity{
 			
 				RatingButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						launchMarket();
+						launchMarket(AboutActivity.this);
 					}
 				});
 	}
-		private void launchMarket() {
+		static void launchMarket(Context context) {
 			// The market scheme with this app's package name opens its store listing.
-			Uri uri = Uri.parse("market://details?id=" + getPackageName());
+			Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		 
 			// If no installed app handles the market link, show a message instead of crashing.
 			try {
-			    startActivity(goToMarket);
+			    context.startActivity(goToMarket);
 			    } catch (ActivityNotFoundException e) {
-				    Toast.makeText(this,"Could Not Launch Google Play",Toast.LENGTH_LONG).show();
+				    Toast.makeText(context,"Could Not Launch Google Play",Toast.LENGTH_LONG).show();
 				    } 
 		       }
 }

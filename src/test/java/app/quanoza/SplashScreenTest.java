@@ -1,0 +1,42 @@
+package app.quanoza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+	private static void assertOpensMenu(SplashScreen splash) {
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(MenuActivity.class.getName(),
+				splash.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+	}
+
+	@Test
+	public void splashEndsAfterFourSecondsAndOpensTheMenu() throws Exception {
+		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		Thread.sleep(3500);
+		assertFalse(splash.isFinishing());
+		TestSupport.waitFor(splash::isFinishing);
+		assertOpensMenu(splash);
+	}
+
+	@Test
+	public void touchEndsSplashEarly() throws Exception {
+		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		long start = System.currentTimeMillis();
+		splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		TestSupport.waitFor(splash::isFinishing);
+		assertTrue(System.currentTimeMillis() - start < 2000);
+		assertOpensMenu(splash);
+	}
+}
