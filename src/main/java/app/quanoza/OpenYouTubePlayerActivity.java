@@ -89,14 +89,15 @@ public class OpenYouTubePlayerActivity extends Activity {
 			for (String formatString : info.get("fmt_list").split(",")) {
 				offered.add(new Format(formatString));
 			}
+			Map<String, String> streamUrls = new HashMap<String, String>();
+			for (String stream : info.get("url_encoded_fmt_stream_map").split(",")) {
+				Map<String, String> streamInfo = parseForm(stream);
+				streamUrls.put(streamInfo.get("itag"), streamInfo.get("url"));
+			}
 			for (Format format : PREFERRED_FORMATS) {
-				if (offered.contains(format)) {
-					for (String stream : info.get("url_encoded_fmt_stream_map").split(",")) {
-						Map<String, String> streamInfo = parseForm(stream);
-						if (String.valueOf(format.getId()).equals(streamInfo.get("itag"))) {
-							return streamInfo.get("url");
-						}
-					}
+				String url = streamUrls.get(String.valueOf(format.getId()));
+				if (offered.contains(format) && url != null) {
+					return url;
 				}
 			}
 		} catch (IOException e) {

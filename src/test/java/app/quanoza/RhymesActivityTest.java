@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -71,7 +72,7 @@ public class RhymesActivityTest {
 		final ListView list = (ListView) open("rhyme").findViewById(R.id.list);
 		TestSupport.waitFor(() -> thumbnailWidth(list, 0) == 120 && thumbnailWidth(list, 2) == 120);
 		Thread.sleep(200);
-		TestSupport.waitFor(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(thumbnailWidth(list, 1) < 120);
 	}
 
