@@ -28,4 +28,9 @@ public class Format{
 		// Equality depends on the id alone.
 		return pObject instanceof Format && ((Format) pObject).mId == this.mId;
 	}
+
+	@Override
+	public int hashCode() {
+		return this.mId;
+	}
 }

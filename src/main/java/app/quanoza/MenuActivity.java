@@ -152,9 +152,11 @@ public class MenuActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// This is a second chance to show the interstitial; nothing appears unless an ad has
-		// loaded.
-		showInterstitial();
+		// This is a second chance to show the interstitial when the menu is left, not when it is
+		// only recreated (e.g. rotated); nothing appears unless an ad has loaded.
+		if (isFinishing()) {
+			showInterstitial();
+		}
 
 		
 	}

@@ -15,6 +15,8 @@ public class SplashScreen extends Activity {
 	     */
 	    protected volatile boolean _active = true;
 	    protected volatile int _splashTime = 4000; // time to display the splash screen in ms
+	    /** Set in onDestroy, e.g. on rotation, when a new instance runs its own wait. */
+	    protected volatile boolean _destroyed = false;
 	 
 	    /** Called when the activity is first created. */
 	    @Override
@@ -40,9 +42,12 @@ public class SplashScreen extends Activity {
 	                } catch(InterruptedException e) {
 	                    // do nothing
 	                } finally {
-	                    // The finally block also runs on interrupt, so the menu always opens.
-	                    finish();
-	                    startActivity(new Intent("app.quanoza.MenuActivity"));
+	                    // The finally block also runs on interrupt; the menu opens unless the user
+	                    // left or this instance was destroyed.
+	                    if(!isFinishing() && !_destroyed) {
+	                        finish();
+	                        startActivity(new Intent("app.quanoza.MenuActivity"));
+	                    }
 	                }
 	            }
 	        };
@@ -56,5 +61,11 @@ public class SplashScreen extends Activity {
 	        }
 	        // Every touch event is consumed, not only ACTION_DOWN.
 	        return true;
+	    }
+
+	    @Override
+	    protected void onDestroy() {
+	        _destroyed = true;
+	        super.onDestroy();
 	    }
 }

@@ -740,9 +740,10 @@ public class VidsData extends YouTubeId
 	   public static Bitmap getBitmapFromURL(String src) {
 	      // Assigned on every path: the decoded image on success, null on IOException.
 	      Bitmap bitmap;
+	      HttpURLConnection connection = null;
 	      try {
 	         URL url = new URL(src);
-	         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+	         connection = (HttpURLConnection) url.openConnection();
 	         // Input is already the default for URLConnection; this makes the intent explicit
 	         // before connect().
 	         connection.setDoInput(true);
@@ -755,11 +756,16 @@ public class VidsData extends YouTubeId
 	         // format it can decode. A null result therefore means either a failed request or
 	         // undecodable data, and callers cannot tell which.
 	         bitmap = BitmapFactory.decodeStream(input);
+	         input.close();
 	      } catch (IOException e) {
 	         // MalformedURLException is an IOException, so a badly formed src is reported here and
 	         // leads to a null return as well.
 	         e.printStackTrace();
 	         bitmap = null;
+	      } finally {
+	         if (connection != null) {
+	            connection.disconnect();
+	         }
 	      }
 	      // Callers must check for null before drawing or sizing the result.
 	      return bitmap;

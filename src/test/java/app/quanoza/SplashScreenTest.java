@@ -2,6 +2,7 @@ package app.quanoza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -38,5 +41,19 @@ public class SplashScreenTest {
 		TestSupport.waitFor(splash::isFinishing);
 		assertTrue(System.currentTimeMillis() - start < 2000);
 		assertOpensMenu(splash);
+	}
+
+	@Test
+	public void rotatingOrLeavingDuringTheSplashOpensTheMenuOnlyOnce() throws Exception {
+		ActivityController<SplashScreen> left = Robolectric.buildActivity(SplashScreen.class).setup();
+		ActivityController<SplashScreen> rotated = Robolectric.buildActivity(SplashScreen.class).setup();
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
+		rotated.recreate();
+		SplashScreen after = rotated.get();
+		TestSupport.waitFor(after::isFinishing);
+		Thread.sleep(500);
+		assertOpensMenu(after);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
