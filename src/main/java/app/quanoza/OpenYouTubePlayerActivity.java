@@ -108,14 +108,18 @@ public class OpenYouTubePlayerActivity extends Activity {
 
 	private static String download(String pUrl) throws IOException {
 		HttpURLConnection connection = (HttpURLConnection) new URL(pUrl).openConnection();
-		InputStream input = connection.getInputStream();
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int read; (read = input.read(buffer)) != -1;) {
-			body.write(buffer, 0, read);
+		try {
+			InputStream input = connection.getInputStream();
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int read; (read = input.read(buffer)) != -1;) {
+				body.write(buffer, 0, read);
+			}
+			input.close();
+			return body.toString("UTF-8");
+		} finally {
+			connection.disconnect();
 		}
-		input.close();
-		return body.toString("UTF-8");
 	}
 
 	/** Splits a form-encoded string such as "a=1&b=2" into its decoded names and values. */
