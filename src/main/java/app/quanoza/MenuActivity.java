@@ -23,15 +23,15 @@ public class MenuActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.gamemenu);
 		gtf = Typeface.createFromAsset(getAssets(), "data/fonts/sfwonder.ttf");
-		Button NewGameButton = (Button) findViewById(R.id.rhymes_btn);
-        NewGameButton.setTypeface(gtf);
-        NewGameButton.setOnClickListener(new View.OnClickListener() {
+		Button RhymesButton = (Button) findViewById(R.id.rhymes_btn);
+        RhymesButton.setTypeface(gtf);
+        RhymesButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent NewGameIntent = new Intent(MenuActivity.this, RhymesActivity.class);
+				Intent RhymesIntent = new Intent(MenuActivity.this, RhymesActivity.class);
 				// Each menu button opens RhymesActivity and differs only in the "vidsData" value
 				// it passes.
-				NewGameIntent.putExtra("vidsData", "rhyme");
-				MenuActivity.this.startActivity(NewGameIntent);
+				RhymesIntent.putExtra("vidsData", "rhyme");
+				MenuActivity.this.startActivity(RhymesIntent);
 			}
 		});
    		
