@@ -138,10 +138,10 @@ public class RhymesActivity extends Activity{
 	}
 	// play the next video when the player returns result code 1
 	@Override
-	protected void onActivityResult(int MediaResultCode, int ResultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		  
 	// Result code 1 advances to the next item; any other code ends the chain.
-	if(ResultCode == 1){
+	if(resultCode == 1){
 		 videoPosition=videoPosition+1;
 		 playAll();
 	 }
