@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only what the app calls.
+// Stand-in for the Google Mobile Ads SDK, as the app reaches no ad network here: only what the app calls.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner that shows nothing,
-// since there is no ad network.
+// Stand-in for the Google Mobile Ads SDK, as the app reaches no ad network here: a banner that shows
+// nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

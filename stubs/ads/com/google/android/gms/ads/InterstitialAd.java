@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves. There is no ad network:
+// Stand-in for the Google Mobile Ads SDK, as the app reaches no ad network here:
 // loading an interstitial always succeeds, and showing one closes it at once.
 package com.google.android.gms.ads;
 
