@@ -18,7 +18,9 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
-	private static void assertOpensMenu(SplashScreen splash) {
+	private static void assertOpensMenu(SplashScreen splash) throws InterruptedException {
+		// The splash thread finishes before it starts the menu, so isFinishing can hold first.
+		TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MenuActivity.class.getName(),
 				splash.getPackageManager().resolveActivity(next, 0).activityInfo.name);

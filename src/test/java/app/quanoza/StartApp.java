@@ -32,7 +32,7 @@ public class StartApp {
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity splash = show(intent, "1-start");
-		TestSupport.waitFor(splash::isFinishing);
+		TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		show(shadowOf(splash).getNextStartedActivity(), "2-next");
 	}
 
