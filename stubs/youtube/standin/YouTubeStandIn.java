@@ -66,8 +66,8 @@ public final class YouTubeStandIn {
 		});
 		server.createContext("/vi/", exchange -> {
 			String[] path = exchange.getRequestURI().getPath().split("/");
-			File thumbnail = new File(folder, path[2] + ".jpg");
-			if (path.length == 4 && path[3].equals("default.jpg") && thumbnail.isFile()) {
+			File thumbnail = path.length == 4 ? new File(folder, path[2] + ".jpg") : null;
+			if (thumbnail != null && path[3].equals("default.jpg") && thumbnail.isFile()) {
 				send(exchange, 200, "image/jpeg", Files.readAllBytes(thumbnail.toPath()));
 			} else {
 				send(exchange, 404, "text/plain", new byte[0]);
